@@ -19,7 +19,7 @@ public class ConfirmDialog extends Dialog{
 		mContext = context;
 	    // The percent-escaped '=' and '&' keep utm_medium inside the referrer value instead of
 	    // becoming a separate market URL parameter.
-	    this.keyboardPkgSearch = ("market://details?id=com.quaviro.smartinput&referrer=utm_source%3D" + context.getPackageName() + "%26utm_medium%3Dcpc");
+	    this.keyboardPkgSearch = "market://details?id=com.quaviro.smartinput&referrer=utm_source%3D" + context.getPackageName() + "%26utm_medium%3Dcpc";
 	}
 	
 	@Override
@@ -35,7 +35,7 @@ public class ConfirmDialog extends Dialog{
 	public void setPkgName(String pkgName)
 	{
 	  // Replaces the default target package; only clicks made after this call use it.
-	  this.keyboardPkgSearch = ("market://details?id="  + pkgName +  "&referrer=utm_source%3D" + this.mContext.getPackageName() + "%26utm_medium%3Dcpc");
+	  this.keyboardPkgSearch = "market://details?id=" + pkgName + "&referrer=utm_source%3D" + this.mContext.getPackageName() + "%26utm_medium%3Dcpc";
 	}
 
 	class ViewOnClickListener implements android.view.View.OnClickListener {
