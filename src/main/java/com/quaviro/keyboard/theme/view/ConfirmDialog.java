@@ -38,7 +38,7 @@ public class ConfirmDialog extends Dialog{
 	  this.keyboardPkgSearch = "market://details?id=" + pkgName + "&referrer=utm_source%3D" + this.mContext.getPackageName() + "%26utm_medium%3Dcpc";
 	}
 
-	class ViewOnClickListener implements android.view.View.OnClickListener {
+	class ViewOnClickListener implements View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
